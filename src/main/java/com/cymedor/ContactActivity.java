@@ -1,0 +1,6 @@
+package com.cymedor;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class ContactActivity extends AppCompatActivity {
+}
