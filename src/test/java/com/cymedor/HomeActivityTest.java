@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -185,8 +186,7 @@ public class HomeActivityTest {
 		list.setItemChecked(0, true);
 		list.setItemChecked(2, true);
 		list.setItemChecked(2, false);
-		assertEquals(1, activity.getCheckedItemPositionsToArray(list).size());
-		assertEquals(0.0, activity.getCheckedItemPositionsToArray(list).get(0), 0);
+		assertEquals(Arrays.asList(0.0), activity.getCheckedItemPositionsToArray(list));
 		TextView title = activity.findViewById(R.id.textview1);
 		Typeface font = title.getTypeface();
 		activity._ActivityFont_("missing");

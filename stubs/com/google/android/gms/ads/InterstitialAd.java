@@ -9,7 +9,6 @@ import android.os.Looper;
 public class InterstitialAd {
 	
 	private AdListener listener = new AdListener() {};
-	private String adUnitId;
 	
 	public InterstitialAd(Context _context) {
 	}
@@ -19,7 +18,6 @@ public class InterstitialAd {
 	}
 	
 	public void setAdUnitId(String _adUnitId) {
-		adUnitId = _adUnitId;
 	}
 	
 	public void loadAd(AdRequest _request) {
