@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -471,6 +472,12 @@ public class HomeActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
+	@Override
 	public void onBackPressed() {
 		// super.onBackPressed is never called, so back only finishes the app through the dialog's
 		// positive button.
@@ -551,7 +558,9 @@ public class HomeActivity extends AppCompatActivity {
 	public void _Ripple(final View _view) {
 		// Replaces any existing background with the theme's borderless selectable background; a
 		// resource id of 0 leaves the view with no background.
-		_view.setBackgroundResource(obtainStyledAttributes(new int[]{android.R.attr.selectableItemBackgroundBorderless}).getResourceId(0, 0));
+		TypedArray _attrs = obtainStyledAttributes(new int[]{android.R.attr.selectableItemBackgroundBorderless});
+		_view.setBackgroundResource(_attrs.getResourceId(0, 0));
+		_attrs.recycle();
 		_view.setClickable(true);
 	}
 	
