@@ -175,7 +175,7 @@ public class HomeActivity extends AppCompatActivity {
 		// or closed state.
 		_toggle.syncState();
 		
-		LinearLayout _nav_view = (LinearLayout) findViewById(R.id._nav_view);
+		LinearLayout _nav_view = findViewById(R.id._nav_view);
 		
 		Toolbar = findViewById(R.id.Toolbar);
 		vscroll1 = findViewById(R.id.vscroll1);
@@ -219,7 +219,7 @@ public class HomeActivity extends AppCompatActivity {
 		
 		// The drawer layout reuses ids such as vscroll1, linear1, imageview1 and textview1 from
 		// the main layout, so these lookups are scoped to _nav_view to get the drawer's own views.
-		_drawer_vscroll1 = (ScrollView) _nav_view.findViewById(R.id.vscroll1);
+		_drawer_vscroll1 = _nav_view.findViewById(R.id.vscroll1);
 		_drawer_linear1 = _nav_view.findViewById(R.id.linear1);
 		_drawer_linear2 = _nav_view.findViewById(R.id.linear2);
 		_drawer_linear3 = _nav_view.findViewById(R.id.linear3);
@@ -571,7 +571,7 @@ public class HomeActivity extends AppCompatActivity {
 	
 	
 	public void _setDrawerWidth(final double _dp) {
-		LinearLayout v =  (LinearLayout) findViewById(R.id._nav_view);
+		LinearLayout v = findViewById(R.id._nav_view);
 		v.setBackgroundColor(Color.parseColor("#FFFFFF"));
 		
 		// The cast requires _nav_view to be a direct child of the DrawerLayout; any other parent
@@ -591,7 +591,7 @@ public class HomeActivity extends AppCompatActivity {
 		m.setView(view);
 		// R.layout.information must contain a Button with id nut1, or the listener call throws
 		// NullPointerException.
-		Button nut1 = (Button) view.findViewById(R.id.nut1);
+		Button nut1 = view.findViewById(R.id.nut1);
 		
 		nut1.setOnClickListener(new View.OnClickListener() {
 			@Override
