@@ -615,7 +615,7 @@ public class HomeActivity extends AppCompatActivity {
 		try {
 			// View.setElevation exists only from API 21, so older devices get the rounded
 			// background without a shadow.
-			if (Build.VERSION.SDK_INT >= 21) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				_view.setElevation( (int)_elevation );
 			}
 		}
